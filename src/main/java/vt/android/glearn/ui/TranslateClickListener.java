@@ -1,0 +1,52 @@
+package vt.android.glearn.ui;
+
+import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.support.v7.app.o;
+import android.view.View;
+
+import vt.android.glearn.R;
+import vt.android.glearn.model.Question;
+
+/**
+ * Sends the question's toString text to Google Translate. If Translate is absent, it offers an
+ * install dialog instead.
+ */
+final class TranslateClickListener implements View.OnClickListener {
+    final QuestionPagerAdapter adapter;
+    final Question question;
+
+    TranslateClickListener(QuestionPagerAdapter adapter, Question question) {
+        this.adapter = adapter;
+        this.question = question;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        QuestionPagerAdapter questionPagerAdapter = this.adapter;
+        String text = this.question.toString();
+        try {
+            Intent intent = new Intent("android.intent.action.PROCESS_TEXT");
+            // 536870912 is FLAG_ACTIVITY_NO_HISTORY.
+            intent.addFlags(536870912);
+            // The explicit component limits handling to that one app, which is why a missing
+            // install surfaces as ActivityNotFoundException.
+            intent.setComponent(new ComponentName("com.google.android.apps.translate", "com.google.android.apps.translate.copydrop.CopyDropActivity"));
+            intent.setType("text/plain");
+            intent.putExtra("android.intent.extra.PROCESS_TEXT", text);
+            questionPagerAdapter.context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // Google Translate is missing: offer to install it
+            android.support.v7.app.n dialog = new o(questionPagerAdapter.context).a();
+            dialog.a.a(R.drawable.ic_action_translate);
+            dialog.setTitle(questionPagerAdapter.context.getResources().getString(R.string.install_google_translate));
+            String message = questionPagerAdapter.context.getResources().getString(R.string.wont_be_able_to_translate_this);
+            dialog.a.b(message);
+            // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE.
+            dialog.a(-1, questionPagerAdapter.context.getResources().getString(R.string.yes_install), new InstallTranslateListener(questionPagerAdapter));
+            dialog.a(-2, questionPagerAdapter.context.getResources().getString(R.string.cancel), new DialogCancelListener(questionPagerAdapter, dialog));
+            dialog.show();
+        }
+    }
+}
