@@ -1,0 +1,21 @@
+// Stand-in for Google Mobile Ads' banner view: takes its size, unit id and request, and loads
+// and shows no ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View {
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdSize(g adSize) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void a(e request) {
+    }
+}
