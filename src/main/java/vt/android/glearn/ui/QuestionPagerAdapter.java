@@ -46,9 +46,9 @@ public final class QuestionPagerAdapter extends s {
     public QuestionPagerAdapter(Context context, TestData testData, QuestionListener listener) {
         this.showAds = true;
         this.testData = testData;
-        // Gives an index in 2..size-3, e.g. 2..7 for 10 questions. Fewer than 5 questions makes
-        // nextInt's bound non-positive and throws IllegalArgumentException.
-        this.adIndex = new Random().nextInt(((this.testData.size() - 3) - 2) + 1) + 2;
+        // Gives an index in 2..size-3, e.g. 2..7 for 10 questions. Fewer than 5 questions put the
+        // ad at 2, or after the only question.
+        this.adIndex = Math.min(new Random().nextInt(Math.max(((this.testData.size() - 3) - 2) + 1, 1)) + 2, this.testData.size());
         this.context = context;
         this.correctAnswers = new SparseBooleanArray();
         this.answered = new SparseBooleanArray();

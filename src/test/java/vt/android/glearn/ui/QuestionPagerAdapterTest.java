@@ -93,6 +93,19 @@ public class QuestionPagerAdapterTest {
         View last = (View) adapter.instantiateItem(container, 10);
         assertEquals(adapter.testData.get(9).getQuestion(), text(last, R.id.txtQuestion));
         assertEquals("Check your score", text(last, R.id.nextQuestion));
+        for (int size = 1; size < 5; size++) {
+            QuestionPagerAdapter shortQuiz = new QuestionPagerAdapter(context, lesson(size), listener);
+            ArrayList<String> shown = new ArrayList<>();
+            for (int page = 0; page < shortQuiz.getCount(); page++) {
+                shown.add(text((View) shortQuiz.instantiateItem(container, page), R.id.txtQuestion));
+            }
+            assertTrue(shown.remove("Advertising"));
+            ArrayList<String> questions = new ArrayList<>();
+            for (Question question : shortQuiz.testData) {
+                questions.add(question.getQuestion());
+            }
+            assertEquals(questions, shown);
+        }
     }
 
     @Test
