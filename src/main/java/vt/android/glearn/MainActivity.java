@@ -1,10 +1,11 @@
 package vt.android.glearn;
 
-import android.app.Activity;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -35,7 +36,7 @@ import vt.android.glearn.ui.QuestionPagerAdapter;
  * Runs the first lesson's quiz one page at a time, then its score review. The options menu offers
  * the "More apps" list.
  */
-public final class MainActivity extends Activity implements QuestionListener {
+public final class MainActivity extends AppCompatActivity implements QuestionListener {
     ViewPager pager;
     QuestionPagerAdapter adapter;
 
@@ -123,6 +124,7 @@ public final class MainActivity extends Activity implements QuestionListener {
         }
         icons.recycle();
         RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new AppListAdapter(apps, this));
         setContentView(list);
         return true;

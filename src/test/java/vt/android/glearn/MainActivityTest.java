@@ -2,14 +2,15 @@ package vt.android.glearn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Paint;
@@ -18,6 +19,8 @@ import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
 import android.view.View;
@@ -36,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import vt.android.glearn.model.Question;
 
@@ -54,9 +57,16 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    /** The page the pager shows: its neighbours are laid out beside it. */
     static View page(MainActivity activity) {
-        assertEquals(1, activity.pager.getChildCount());
-        return activity.pager.getChildAt(0);
+        idle();
+        ViewPager pager = activity.pager;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getCurrentItem() * pager.getWidth()) {
+                return pager.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no page at " + pager.getCurrentItem());
     }
 
     static TextView answer(View page, int index) {
@@ -100,7 +110,8 @@ public class MainActivityTest {
         offline();
         MainActivity activity = start();
         Question first = activity.adapter.testData.get(0);
-        TextView right = answer(page(activity), first.getCorrectAnswer());
+        View firstPage = page(activity);
+        TextView right = answer(firstPage, first.getCorrectAnswer());
         right.performClick();
         assertTrue(shows(right.getBackground(), R.drawable.ic_correct_custom));
         assertEquals(color(R.color.correct_color), right.getCurrentTextColor());
@@ -119,7 +130,10 @@ public class MainActivityTest {
         assertTrue(activity.adapter.answered.get(1));
         assertFalse(activity.adapter.correctAnswers.get(1));
 
-        activity.pager.setCurrentItem(0);
+        activity.pager.setCurrentItem(3, false);
+        page(activity);
+        activity.pager.setCurrentItem(0, false);
+        assertNotSame(firstPage, page(activity));
         assertTrue(shows(answer(page(activity), first.getCorrectAnswer()).getBackground(), R.drawable.ic_correct_custom));
         activity.pager.setCurrentItem(1);
         TextView redrawn = answer(page(activity), wrongIndex);
@@ -189,7 +203,7 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_PROCESS_TEXT, intent.getAction());
         assertEquals(translate, intent.getComponent());
         assertEquals(activity.adapter.testData.get(0).toString(), intent.getStringExtra(Intent.EXTRA_PROCESS_TEXT));
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
@@ -199,11 +213,11 @@ public class MainActivityTest {
         MainActivity activity = start();
         View translate = page(activity).findViewById(R.id.btTranslate);
         translate.performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Install Google Translate", shadowOf(dialog).getTitle().toString());
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
@@ -211,8 +225,8 @@ public class MainActivityTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         translate.performClick();
-        AlertDialog second = ShadowAlertDialog.getLatestAlertDialog();
-        second.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        AlertDialog second = (AlertDialog) ShadowDialog.getLatestDialog();
+        second.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
         assertFalse(second.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -234,6 +248,8 @@ public class MainActivityTest {
         assertEquals("More apps", menu.getItem(0).getTitle().toString());
         activity.onOptionsItemSelected(menu.getItem(0));
         RecyclerView list = (RecyclerView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
         assertEquals(2, list.getChildCount());
         String[] names = {"Google Translate", "Gboard"};
         int[] icons = {R.drawable.ic_action_translate, R.drawable.ic_app_keyboard};

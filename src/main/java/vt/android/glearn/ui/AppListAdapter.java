@@ -3,8 +3,7 @@ package vt.android.glearn.ui;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.support.v7.widget.dx;
-import android.support.v7.widget.fb;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +22,7 @@ import vt.android.glearn.model.AppItem;
 /**
  * Binds each AppItem in apps to an item_app row with name, icon and install button.
  */
-public final class AppListAdapter extends dx {
+public final class AppListAdapter extends RecyclerView.Adapter {
     ArrayList<AppItem> apps;
     Context context;
 
@@ -33,12 +32,12 @@ public final class AppListAdapter extends dx {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.apps.size();
     }
 
     @Override
-    public final fb a(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Passing false means viewGroup only supplies layout params. The view is not attached
         // here.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_app, viewGroup, false);
@@ -46,7 +45,7 @@ public final class AppListAdapter extends dx {
     }
 
     @Override
-    public final void a(fb viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AppViewHolder mViewHolder = (AppViewHolder) viewHolder;
         mViewHolder.appName.setText(this.apps.get(position).getApp_Name());
         // The position is captured at bind time. The listener reads apps with it on click.

@@ -1,6 +1,6 @@
 package vt.android.glearn.ui;
 
-import android.support.v7.widget.fb;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -12,7 +12,7 @@ import vt.android.glearn.R;
  * Looks up the row's name, install button and icon once, so binding a reused row needs no
  * findViewById.
  */
-public final class AppViewHolder extends fb {
+public final class AppViewHolder extends RecyclerView.ViewHolder {
     public TextView appName;
     public Button installButton;
     public ImageView appIcon;

@@ -1,15 +1,16 @@
 package vt.android.glearn.ui;
 
 import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
 
 /**
  * Handles the negative button. It only dismisses the dialog passed in.
  */
 final class DialogCancelListener implements DialogInterface.OnClickListener {
     final QuestionPagerAdapter adapter;
-    final android.support.v7.app.n dialog;
+    final AlertDialog dialog;
 
-    DialogCancelListener(QuestionPagerAdapter adapter, android.support.v7.app.n dialog) {
+    DialogCancelListener(QuestionPagerAdapter adapter, AlertDialog dialog) {
         this.adapter = adapter;
         this.dialog = dialog;
     }

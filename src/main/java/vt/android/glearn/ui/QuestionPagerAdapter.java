@@ -2,7 +2,7 @@ package vt.android.glearn.ui;
 
 import android.content.Context;
 import android.os.Build;
-import android.support.v4.view.s;
+import android.support.v4.view.PagerAdapter;
 import android.util.SparseBooleanArray;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -32,7 +32,7 @@ import vt.android.glearn.model.TestData;
  * Pages through testData in shuffled order. When online, one extra ad page sits at adIndex and
  * later questions shift back by one page.
  */
-public final class QuestionPagerAdapter extends s {
+public final class QuestionPagerAdapter extends PagerAdapter {
     public int adIndex;
     public SparseBooleanArray answered;
     public SparseBooleanArray correctAnswers;
@@ -202,6 +202,6 @@ public final class QuestionPagerAdapter extends s {
 
     @Override
     public final int getItemPosition(Object object) {
-        return -2;
+        return POSITION_NONE;
     }
 }

@@ -3,7 +3,7 @@ package vt.android.glearn.ui;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.support.v7.app.o;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import vt.android.glearn.R;
@@ -38,14 +38,14 @@ final class TranslateClickListener implements View.OnClickListener {
             questionPagerAdapter.context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // Google Translate is missing: offer to install it
-            android.support.v7.app.n dialog = new o(questionPagerAdapter.context).a();
-            dialog.a.a(R.drawable.ic_action_translate);
+            AlertDialog dialog = new AlertDialog.Builder(questionPagerAdapter.context).create();
+            dialog.setIcon(R.drawable.ic_action_translate);
             dialog.setTitle(questionPagerAdapter.context.getResources().getString(R.string.install_google_translate));
             String message = questionPagerAdapter.context.getResources().getString(R.string.wont_be_able_to_translate_this);
-            dialog.a.b(message);
+            dialog.setMessage(message);
             // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE.
-            dialog.a(-1, questionPagerAdapter.context.getResources().getString(R.string.yes_install), new InstallTranslateListener(questionPagerAdapter));
-            dialog.a(-2, questionPagerAdapter.context.getResources().getString(R.string.cancel), new DialogCancelListener(questionPagerAdapter, dialog));
+            dialog.setButton(-1, questionPagerAdapter.context.getResources().getString(R.string.yes_install), new InstallTranslateListener(questionPagerAdapter));
+            dialog.setButton(-2, questionPagerAdapter.context.getResources().getString(R.string.cancel), new DialogCancelListener(questionPagerAdapter, dialog));
             dialog.show();
         }
     }
