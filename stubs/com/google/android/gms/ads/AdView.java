@@ -10,12 +10,12 @@ public class AdView extends View {
         super(context);
     }
 
-    public void setAdSize(g adSize) {
+    public void setAdSize(AdSize adSize) {
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void a(e request) {
+    public void loadAd(AdRequest request) {
     }
 }

@@ -13,6 +13,8 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -169,14 +171,14 @@ public final class QuestionPagerAdapter extends PagerAdapter {
                 tvQuestion.setText("Advertising");
                 btTranslate.setVisibility(4);
                 LinearLayout payoutPanelAnswer = (LinearLayout) view.findViewById(R.id.answerPanel);
-                com.google.android.gms.ads.e adRequest = new com.google.android.gms.ads.f().a("YOUR_TEST_DEVICE_ID").a();
+                AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
                 AdView adView = new AdView(this.context);
-                adView.setAdSize(com.google.android.gms.ads.g.e);
+                adView.setAdSize(AdSize.BANNER);
                 adView.setAdUnitId(this.context.getString(R.string.ad_id_320_50));
                 LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(-2, -2);
                 params1.gravity = 17;
                 adView.setLayoutParams(params1);
-                adView.a(adRequest);
+                adView.loadAd(adRequest);
                 payoutPanelAnswer.addView(adView);
             } else if (position > this.adIndex) {
                 bindQuestion(position - 1, view, btTranslate, tvQuestion, params);
