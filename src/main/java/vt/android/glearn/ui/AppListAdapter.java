@@ -9,10 +9,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.g.o;
-import com.bumptech.glide.load.d.a.ac;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.util.Executors;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 
 import java.util.ArrayList;
 
@@ -51,40 +59,41 @@ public final class AppListAdapter extends RecyclerView.Adapter {
         // The position is captured at bind time. The listener reads apps with it on click.
         mViewHolder.installButton.setOnClickListener(new AppInstallClickListener(this, position));
         // Load the app icon into the holder's icon view, with ic_action_android as fallback
-        com.bumptech.glide.e.a_2 request = c_2.b(this.context).a(this.apps.get(position).getResourceAppIcon());
-        com.bumptech.glide.load.d.a.n strategy = com.bumptech.glide.load.d.a.n.b;
-        com.bumptech.glide.load.d.a.g transformation = new com.bumptech.glide.load.d.a.g();
-        for (; request.y_2; request = request.a()) {}
-        request.a(strategy);
-        com.bumptech.glide.e.a_2 options;
-        for (options = (com.bumptech.glide.n) request.a(transformation, true); options.y_2; options = options.a()) {}
-        // k and bit 0x80 of d change together, as do j and bit 0x40. Keep each field paired with
-        // its bit.
-        options.k = R.drawable.ic_action_android;
-        options.d |= 0x80;
-        options.j = null;
-        options.d &= ~0x40;
-        com.bumptech.glide.n builder = (com.bumptech.glide.n) options.e();
+        BaseRequestOptions request = Glide.with(this.context).load(this.apps.get(position).getResourceAppIcon());
+        DownsampleStrategy strategy = DownsampleStrategy.CENTER_OUTSIDE;
+        CenterCrop transformation = new CenterCrop();
+        for (; request.isAutoCloneEnabled; request = request.clone()) {}
+        request.downsample(strategy);
+        BaseRequestOptions options;
+        for (options = request.transform(transformation, true); options.isAutoCloneEnabled; options = options.clone()) {}
+        // placeholderId and bit 0x80 of fields change together, as do placeholderDrawable and bit
+        // 0x40. Keep each field paired with its bit.
+        options.placeholderId = R.drawable.ic_action_android;
+        options.fields |= 0x80;
+        options.placeholderDrawable = null;
+        options.fields &= ~0x40;
+        RequestBuilder builder = (RequestBuilder) options.selfOrThrowIfLocked();
         ImageView imageView = mViewHolder.appIcon;
-        o.a();
-        com.bumptech.glide.g.n.a(imageView, "Argument must not be null");
+        Util.assertMainThread();
+        Preconditions.checkNotNull(imageView, "Argument must not be null");
         // Pick the transformation from the view's scale type
-        com.bumptech.glide.e.a_2 scaledOptions;
-        // A scale-type transformation is added only when builder.a(2048) is false, builder.q is
-        // set and the view has a scale type. Otherwise the options pass through unchanged.
-        if (!builder.a(2048) && builder.q && imageView.getScaleType() != null) {
+        BaseRequestOptions scaledOptions;
+        // A scale-type transformation is added only when builder.isSet(2048) is false,
+        // builder.isTransformationAllowed is set and the view has a scale type. Otherwise the
+        // options pass through unchanged.
+        if (!builder.isSet(2048) && builder.isTransformationAllowed && imageView.getScaleType() != null) {
             switch (imageView.getScaleType()) {
                 case CENTER_CROP:
-                    scaledOptions = builder.a().a(com.bumptech.glide.load.d.a.n.b, new com.bumptech.glide.load.d.a.g());
+                    scaledOptions = builder.clone().optionalTransform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
                     break;
                 case CENTER_INSIDE:
                 case FIT_XY:
-                    scaledOptions = builder.a().d();
+                    scaledOptions = builder.clone().optionalCenterInside();
                     break;
                 case FIT_CENTER:
                 case FIT_START:
                 case FIT_END:
-                    scaledOptions = builder.a().b(com.bumptech.glide.load.d.a.n.a, new ac());
+                    scaledOptions = builder.clone().optionalScaleOnlyTransform(DownsampleStrategy.FIT_CENTER, new FitCenter());
                     break;
                 default:
                     scaledOptions = builder;
@@ -93,21 +102,19 @@ public final class AppListAdapter extends RecyclerView.Adapter {
         } else {
             scaledOptions = builder;
         }
-        e_2 glideContext = builder.c;
-        Class<Bitmap> bitmapClass = Bitmap.class;
-        Class transcodeClass = builder.b;
-        com.bumptech.glide.e.a.d target;
+        Class transcodeClass = builder.transcodeClass;
+        ImageViewTarget target;
         // The target depends on the transcode class: exactly Bitmap, or any Drawable subtype. Any
         // other class throws IllegalArgumentException.
-        if (bitmapClass.equals(transcodeClass)) {
-            target = new com.bumptech.glide.e.a.b(imageView);
+        if (Bitmap.class.equals(transcodeClass)) {
+            target = new BitmapImageViewTarget(imageView);
         } else {
             if (!Drawable.class.isAssignableFrom(transcodeClass)) {
                 throw new IllegalArgumentException("Unhandled class: " + transcodeClass
                         + ", try .as*(Class).transcode(ResourceTranscoder)");
             }
-            target = new com.bumptech.glide.e.a.c(imageView);
+            target = new DrawableImageViewTarget(imageView);
         }
-        builder.a(target, scaledOptions, com.bumptech.glide.g.g.a());
+        builder.into(target, scaledOptions, Executors.mainThreadExecutor());
     }
 }

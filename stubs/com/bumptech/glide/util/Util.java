@@ -1,10 +1,10 @@
-// Stand-in for the image loader's main-thread check, under the name the app's code uses.
-package com.bumptech.glide.g;
+// Stand-in for the image loader's main-thread check.
+package com.bumptech.glide.util;
 
 import android.os.Looper;
 
-public final class o {
-    public static void a() {
+public final class Util {
+    public static void assertMainThread() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalArgumentException("You must call this method on the main thread");
         }
