@@ -1,5 +1,6 @@
 package vt.android.glearn.ui;
 
+import android.graphics.Paint;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,20 +13,20 @@ import vt.android.glearn.model.Question;
  * earlier one.
  */
 final class AnswerClickListener implements View.OnClickListener {
-    final TextView ans1;
+    final TextView answerView;
     final int answerId;
     final LinearLayout answerPanel;
     final QuestionPagerAdapter adapter;
     final Question question;
     final int questionIndex;
 
-    AnswerClickListener(QuestionPagerAdapter adapter, LinearLayout linearLayout, int i, Question question, int i2, TextView textView) {
+    AnswerClickListener(QuestionPagerAdapter adapter, LinearLayout answerPanel, int answerId, Question question, int questionIndex, TextView answerView) {
         this.adapter = adapter;
-        this.answerPanel = linearLayout;
-        this.answerId = i;
+        this.answerPanel = answerPanel;
+        this.answerId = answerId;
         this.question = question;
-        this.questionIndex = i2;
-        this.ans1 = textView;
+        this.questionIndex = questionIndex;
+        this.answerView = answerView;
     }
 
     @Override
@@ -38,20 +39,19 @@ final class AnswerClickListener implements View.OnClickListener {
         for (int i = 0; i < childCount; i++) {
             TextView textView = (TextView) linearLayout.getChildAt(i);
             textView.setBackground(questionPagerAdapter.context.getResources().getDrawable(R.drawable.round_border_answer));
-            // -17 is ~16, which clears the strike-through flag.
-            textView.setPaintFlags(textView.getPaintFlags() & -17);
+            textView.setPaintFlags(textView.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             textView.setTextColor(questionPagerAdapter.context.getResources().getColor(R.color.color_answer));
         }
         boolean correct = this.answerId == this.question.getCorrectAnswer();
         this.adapter.correctAnswers.put(this.questionIndex, correct);
         TextView txtAnswer;
         if (correct) {
-            this.ans1.setBackground(this.adapter.context.getResources().getDrawable(R.drawable.ic_correct_custom));
-            this.ans1.setTextColor(this.adapter.context.getResources().getColor(R.color.correct_color));
+            this.answerView.setBackground(this.adapter.context.getResources().getDrawable(R.drawable.ic_correct_custom));
+            this.answerView.setTextColor(this.adapter.context.getResources().getColor(R.color.correct_color));
         } else {
-            this.ans1.setBackground(this.adapter.context.getResources().getDrawable(R.drawable.ic_incorrect_custom));
-            this.ans1.setTextColor(this.adapter.context.getResources().getColor(R.color.red_background));
-            this.ans1.setPaintFlags(this.ans1.getPaintFlags() | 16);
+            this.answerView.setBackground(this.adapter.context.getResources().getDrawable(R.drawable.ic_incorrect_custom));
+            this.answerView.setTextColor(this.adapter.context.getResources().getColor(R.color.red_background));
+            this.answerView.setPaintFlags(this.answerView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // The child index stands for the answer index, which holds because bindQuestion adds
             // answers in order. An out-of-range index yields null and is skipped.
             txtAnswer = (TextView) this.answerPanel.getChildAt(this.question.getCorrectAnswer());

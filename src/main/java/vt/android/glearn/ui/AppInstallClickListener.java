@@ -12,9 +12,9 @@ final class AppInstallClickListener implements View.OnClickListener {
     final AppListAdapter adapter;
     final int position;
 
-    AppInstallClickListener(AppListAdapter adapter, int i) {
+    AppInstallClickListener(AppListAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -34,8 +34,8 @@ public final class AppListAdapter extends RecyclerView.Adapter {
     ArrayList<AppItem> apps;
     Context context;
 
-    public AppListAdapter(ArrayList<AppItem> lessons, Context context) {
-        this.apps = lessons;
+    public AppListAdapter(ArrayList<AppItem> apps, Context context) {
+        this.apps = apps;
         this.context = context;
     }
 

@@ -1,10 +1,12 @@
 package vt.android.glearn.ui;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.os.Build;
 import android.support.v4.view.PagerAdapter;
 import android.util.SparseBooleanArray;
 import android.util.SparseIntArray;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,7 +78,7 @@ public final class QuestionPagerAdapter extends PagerAdapter {
                 // Draws from 0..size-2, so the last index is never picked as partner. A question
                 // with one answer makes nextInt(0) throw.
                 int next = random.nextInt(answers.size() - 1);
-                String current = (String) answers.get(i);
+                String current = answers.get(i);
                 answers.set(i, answers.get(next));
                 answerMap.put(answers.get(next), i);
                 answers.set(next, current);
@@ -84,7 +86,7 @@ public final class QuestionPagerAdapter extends PagerAdapter {
                 // key, so only the last-recorded position survives.
                 answerMap.put(current, next);
             }
-            q.setCorrectAnswer((Integer) answerMap.get(correctAnswer));
+            q.setCorrectAnswer(answerMap.get(correctAnswer));
         }
     }
 
@@ -93,46 +95,45 @@ public final class QuestionPagerAdapter extends PagerAdapter {
      * per answer, in answer order, to answerPanel.
      */
     private void bindQuestion(int position, View viewQuestion, ImageButton btTranslate, TextView tvQuestion, LinearLayout.LayoutParams params) {
-        btTranslate.setVisibility(0);
-        LinearLayout payoutPanelAnswer = (LinearLayout) viewQuestion.findViewById(R.id.answerPanel);
+        btTranslate.setVisibility(View.VISIBLE);
+        LinearLayout answerPanel = viewQuestion.findViewById(R.id.answerPanel);
         float density = this.context.getResources().getDisplayMetrics().scaledDensity;
         int margin = (int) (this.context.getResources().getDimension(R.dimen.margin_small) / density);
-        Question question = (Question) this.testData.get(position);
+        Question question = this.testData.get(position);
         btTranslate.setOnClickListener(new TranslateClickListener(this, question));
         tvQuestion.setText(question.getQuestion());
         int size = question.getAnswers().size();
         for (int index = 0; index < size; index++) {
-            TextView ans1_1 = new TextView(this.context);
-            ans1_1.setBackground(this.context.getResources().getDrawable(R.drawable.round_border_answer));
-            ans1_1.setPadding(margin, margin, margin, margin);
-            ans1_1.setLayoutParams(params);
-            ans1_1.setPadding(20, 20, 20, 20);
-            ans1_1.setTextSize(((float) this.context.getResources().getDimensionPixelSize(R.dimen.text_size_answer)) / density);
-            // setTextAlignment exists from API 17. 4 is TEXT_ALIGNMENT_CENTER, and older versions
-            // fall back to Gravity.CENTER (17).
-            if (Build.VERSION.SDK_INT >= 17) {
-                ans1_1.setTextAlignment(4);
+            TextView txtAnswer = new TextView(this.context);
+            txtAnswer.setBackground(this.context.getResources().getDrawable(R.drawable.round_border_answer));
+            txtAnswer.setPadding(margin, margin, margin, margin);
+            txtAnswer.setLayoutParams(params);
+            txtAnswer.setPadding(20, 20, 20, 20);
+            txtAnswer.setTextSize(this.context.getResources().getDimensionPixelSize(R.dimen.text_size_answer) / density);
+            // setTextAlignment exists from API 17. Older versions fall back to Gravity.CENTER.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+                txtAnswer.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
             } else {
-                ans1_1.setGravity(17);
+                txtAnswer.setGravity(Gravity.CENTER);
             }
-            ans1_1.setTextColor(this.context.getResources().getColor(R.color.color_answer));
-            ans1_1.setText(question.getAnswer(index));
-            ans1_1.setId(index);
-            ans1_1.setOnClickListener(new AnswerClickListener(this, payoutPanelAnswer, index, question, position, ans1_1));
-            // Recreated pages redraw the stored result: the wrong pick is struck through (flag 16)
-            // in red, and the correct answer is always marked.
+            txtAnswer.setTextColor(this.context.getResources().getColor(R.color.color_answer));
+            txtAnswer.setText(question.getAnswer(index));
+            txtAnswer.setId(index);
+            txtAnswer.setOnClickListener(new AnswerClickListener(this, answerPanel, index, question, position, txtAnswer));
+            // Recreated pages redraw the stored result: the wrong pick is struck through in red, and
+            // the correct answer is always marked.
             if (this.answered.get(position, false)) {
                 if (this.selectedAnswers.get(position, -1) == index && !this.correctAnswers.get(position, false)) {
-                    ans1_1.setPaintFlags(ans1_1.getPaintFlags() | 16);
-                    ans1_1.setTextColor(this.context.getResources().getColor(R.color.red_background));
-                    ans1_1.setBackground(this.context.getResources().getDrawable(R.drawable.ic_incorrect_custom));
+                    txtAnswer.setPaintFlags(txtAnswer.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                    txtAnswer.setTextColor(this.context.getResources().getColor(R.color.red_background));
+                    txtAnswer.setBackground(this.context.getResources().getDrawable(R.drawable.ic_incorrect_custom));
                 }
                 if (index == question.getCorrectAnswer()) {
-                    ans1_1.setBackground(this.context.getResources().getDrawable(R.drawable.ic_correct_custom));
-                    ans1_1.setTextColor(this.context.getResources().getColor(R.color.correct_color));
+                    txtAnswer.setBackground(this.context.getResources().getDrawable(R.drawable.ic_correct_custom));
+                    txtAnswer.setTextColor(this.context.getResources().getColor(R.color.correct_color));
                 }
             }
-            payoutPanelAnswer.addView(ans1_1);
+            answerPanel.addView(txtAnswer);
         }
     }
 
@@ -156,30 +157,30 @@ public final class QuestionPagerAdapter extends PagerAdapter {
         } else {
             view = LayoutInflater.from(this.context).inflate(R.layout.item_question_light, collection, false);
         }
-        TextView tvQuestion = (TextView) view.findViewById(R.id.txtQuestion);
-        ImageButton btTranslate = (ImageButton) view.findViewById(R.id.btTranslate);
-        Button bt_next = (Button) view.findViewById(R.id.nextQuestion);
+        TextView tvQuestion = view.findViewById(R.id.txtQuestion);
+        ImageButton btTranslate = view.findViewById(R.id.btTranslate);
+        Button btNext = view.findViewById(R.id.nextQuestion);
         // Only the last page, counting the ad, offers the score button.
-        bt_next.setText((position == getCount() + -1 ? this.context.getResources().getString(R.string.check_your_score) : this.context.getResources().getString(R.string.next)).toString());
-        bt_next.setOnClickListener(new NextClickListener(this));
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+        btNext.setText(position == getCount() - 1 ? this.context.getResources().getString(R.string.check_your_score) : this.context.getResources().getString(R.string.next));
+        btNext.setOnClickListener(new NextClickListener(this));
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.setMargins(15, 20, 15, 20);
-        params.gravity = 3;
+        params.gravity = Gravity.LEFT;
         // With adIndex 3, page 3 is the ad and page 4 shows question 3.
         if (this.showAds && position >= this.adIndex) {
             if (position == this.adIndex) {
                 tvQuestion.setText("Advertising");
-                btTranslate.setVisibility(4);
-                LinearLayout payoutPanelAnswer = (LinearLayout) view.findViewById(R.id.answerPanel);
+                btTranslate.setVisibility(View.INVISIBLE);
+                LinearLayout answerPanel = view.findViewById(R.id.answerPanel);
                 AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
                 AdView adView = new AdView(this.context);
                 adView.setAdSize(AdSize.BANNER);
                 adView.setAdUnitId(this.context.getString(R.string.ad_id_320_50));
-                LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(-2, -2);
-                params1.gravity = 17;
-                adView.setLayoutParams(params1);
+                LinearLayout.LayoutParams adParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+                adParams.gravity = Gravity.CENTER;
+                adView.setLayoutParams(adParams);
                 adView.loadAd(adRequest);
-                payoutPanelAnswer.addView(adView);
+                answerPanel.addView(adView);
             } else if (position > this.adIndex) {
                 bindQuestion(position - 1, view, btTranslate, tvQuestion, params);
             }

@@ -2,6 +2,7 @@ package vt.android.glearn.ui;
 
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
@@ -28,8 +29,7 @@ final class TranslateClickListener implements View.OnClickListener {
         String text = this.question.toString();
         try {
             Intent intent = new Intent("android.intent.action.PROCESS_TEXT");
-            // 536870912 is FLAG_ACTIVITY_NO_HISTORY.
-            intent.addFlags(536870912);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             // The explicit component limits handling to that one app, which is why a missing
             // install surfaces as ActivityNotFoundException.
             intent.setComponent(new ComponentName("com.google.android.apps.translate", "com.google.android.apps.translate.copydrop.CopyDropActivity"));
@@ -43,9 +43,8 @@ final class TranslateClickListener implements View.OnClickListener {
             dialog.setTitle(questionPagerAdapter.context.getResources().getString(R.string.install_google_translate));
             String message = questionPagerAdapter.context.getResources().getString(R.string.wont_be_able_to_translate_this);
             dialog.setMessage(message);
-            // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE.
-            dialog.setButton(-1, questionPagerAdapter.context.getResources().getString(R.string.yes_install), new InstallTranslateListener(questionPagerAdapter));
-            dialog.setButton(-2, questionPagerAdapter.context.getResources().getString(R.string.cancel), new DialogCancelListener(questionPagerAdapter, dialog));
+            dialog.setButton(DialogInterface.BUTTON_POSITIVE, questionPagerAdapter.context.getResources().getString(R.string.yes_install), new InstallTranslateListener(questionPagerAdapter));
+            dialog.setButton(DialogInterface.BUTTON_NEGATIVE, questionPagerAdapter.context.getResources().getString(R.string.cancel), new DialogCancelListener(questionPagerAdapter, dialog));
             dialog.show();
         }
     }
