@@ -41,7 +41,8 @@ public class ChartPiecesTest {
 
     @Test
     public void previewFillsAndOutlinesTheViewportAtTheComputatorsPixels() {
-        ChartComputator computator = new ChartComputator(new Rect(0, 0, 100, 100), new Viewport(0, 10, 10, 0), new Viewport(2, 8, 6, 4));
+        ChartComputator computator = new ChartComputator(new Rect(0, 0, 100, 100), new Viewport(0, 10, 10, 0),
+                new Viewport(2, 8, 6, 4));
         Bitmap bitmap = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
         new PreviewLineChartRenderer(RuntimeEnvironment.getApplication(), () -> computator, new LineChartDataProvider() {})
                 .drawUnclipped(new Canvas(bitmap));
